@@ -1,0 +1,7 @@
+package obvatia.bl.applicationaccess;
+
+/**
+ * The flexible fields of a dialog.
+ */
+public class DialogFlexFields {
+}

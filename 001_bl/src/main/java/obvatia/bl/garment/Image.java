@@ -1,0 +1,7 @@
+package obvatia.bl.garment;
+
+/**
+ * An image shown with a repair type.
+ */
+public class Image {
+}

@@ -1,0 +1,7 @@
+package obvatia.bl.ldap;
+
+/**
+ * The LDAP settings; named only by the authentication manager.
+ */
+public class LDAPSettings {
+}

@@ -1,0 +1,7 @@
+package obvatia.bl.product;
+
+/**
+ * An activity that a repair type can be charged on.
+ */
+public class Activity {
+}

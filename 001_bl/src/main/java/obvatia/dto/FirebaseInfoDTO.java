@@ -1,0 +1,7 @@
+package obvatia.dto;
+
+/**
+ * Firebase login information; named only by the authentication manager.
+ */
+public class FirebaseInfoDTO {
+}
