@@ -3,17 +3,20 @@ INSERT INTO PLANT (ID) VALUES (1);
 INSERT INTO BUSINESSUNIT (ID, PLANT_ID) VALUES (1, 1), (2, 1);
 INSERT INTO SETTING (PLANT_ID, NAME, "VALUE") VALUES (1, 'WEIGHTUNIT', 'kg'), (1, 'WEIGHTDECIMALSMANUALINPUT', '2');
 INSERT INTO GENERATEPRIMARYIDCONFIGURATION (USAGE, BUSINESSUNIT_ID) VALUES (11, 1);
--- Customer 1001 has two departments, the first with two points; 1002 has no delivery days.
-INSERT INTO CUSTOMER (ID, NUMBER, NAME, DEFAULTBU_ID) VALUES (1, '1001', 'City Hospital', 1), (2, '1002', 'Small Clinic', 2);
-INSERT INTO DELIVERYDAY (CUSTOMER_ID, DAYOFWEEK) VALUES (1, 2), (1, 5);
-INSERT INTO DEPARTMENT (ID, CUSTOMER_ID, DESCRIPTION) VALUES (10, 1, 'Surgery'), (11, 1, 'Maternity'), (20, 2, 'Clinic');
+-- Customer 1001 has two departments, the first with two points; 1002 has no delivery days;
+-- 1003 has one department with one point.
+INSERT INTO CUSTOMER (ID, NUMBER, NAME, DEFAULTBU_ID)
+	VALUES (1, '1001', 'City Hospital', 1), (2, '1002', 'Small Clinic', 2), (3, '1003', 'Care Home', 1);
+INSERT INTO DELIVERYDAY (CUSTOMER_ID, DAYOFWEEK) VALUES (1, 2), (1, 5), (3, 3);
+INSERT INTO DEPARTMENT (ID, CUSTOMER_ID, DESCRIPTION) VALUES (10, 1, 'Surgery'), (11, 1, 'Maternity'), (20, 2, 'Clinic'), (30, 3, 'Rooms');
 INSERT INTO DISTRIBUTIONPOINT (ID, CUSTOMER_ID, DEPARTMENT_ID, DISTRIBUTIONPOINTNUMBER, DESCRIPTION)
-	VALUES (100, 1, 10, 'P100', 'Ward B'), (101, 1, 10, 'P101', 'Ward A'), (110, 1, 11, 'P110', 'Nursery'), (200, 2, 20, 'P200', 'Desk');
+	VALUES (100, 1, 10, 'P100', 'Ward B'), (101, 1, 10, 'P101', 'Ward A'), (110, 1, 11, 'P110', 'Nursery'), (200, 2, 20, 'P200', 'Desk'),
+	(300, 3, 30, 'P300', 'Floor 1');
 INSERT INTO PRODUCT (ID, CODE, DESCRIPTION) VALUES (1, 'TOWEL', 'Towel'), (2, 'SHEET', 'Bed sheet'), (3, 'GOWN', 'Gown');
 INSERT INTO SIZEDEFINITION (ID, CODE) VALUES (1, 'L');
 INSERT INTO FINISHINGMETHOD (ID, CODE) VALUES (1, 'FOLD');
 INSERT INTO PRODUCTLISTPERDISTRIBUTIONPOINT (DISTRIBUTIONPOINT_ID, PRODUCT_ID, SIZEDEFINITION_ID, FINISHINGMETHOD_ID)
-	VALUES (100, 1, 1, 1), (100, 2, 1, 1), (101, 3, 1, 1), (110, 1, 1, 1), (200, 2, 1, 1);
+	VALUES (100, 1, 1, 1), (100, 2, 1, 1), (101, 3, 1, 1), (110, 1, 1, 1), (200, 2, 1, 1), (300, 3, 1, 1);
 INSERT INTO STATUS (ID, CODE) VALUES (1, '10'), (2, '20');
 -- BAG1's delivery has status 10 and a stored towel count; BAG2's has status 20 and a sheet count.
 INSERT INTO LAUNDRYBAG (ID, IDCODE, MAXWEIGHT) VALUES (1, 'BAG1', 12.5), (2, 'BAG2', 8);
