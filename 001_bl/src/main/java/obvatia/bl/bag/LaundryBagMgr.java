@@ -162,7 +162,11 @@ public class LaundryBagMgr extends GenericManager implements ILaundryBagMgr {
 	@Override
 	public LaundryBagDelivery getLaundryBagDelivery(String laundryBagCode, LocalDate deliverDate)
 			throws ServerArchipelException {
-		LaundryBag laundryBag = getLaundryBagByCode(laundryBagCode);
+		return getLaundryBagDelivery(getLaundryBagByCode(laundryBagCode), deliverDate);
+	}
+
+	private LaundryBagDelivery getLaundryBagDelivery(LaundryBag laundryBag, LocalDate deliverDate)
+			throws ServerArchipelException {
 		if (laundryBag == null) {
 			return null;
 		}
@@ -202,9 +206,10 @@ public class LaundryBagMgr extends GenericManager implements ILaundryBagMgr {
 	 */
 	@Override
 	public LaundryBagDTO getLaundryBagDTO(String laundryBagCode, LocalDate deliverDate) throws ServerArchipelException {
+		LaundryBag laundryBag = getLaundryBagByCode(laundryBagCode);
 		LaundryBagDTO laundryBagDTO = new LaundryBagDTO();
-		laundryBagDTO.setLaundryBag(getLaundryBagByCode(laundryBagCode));
-		laundryBagDTO.setLaundryBagDelivery(getLaundryBagDelivery(laundryBagCode, deliverDate));
+		laundryBagDTO.setLaundryBag(laundryBag);
+		laundryBagDTO.setLaundryBagDelivery(getLaundryBagDelivery(laundryBag, deliverDate));
 		return laundryBagDTO;
 	}
 }
