@@ -23,11 +23,10 @@ public class ScreenTemplate extends PersistentObject{
 	public static final String DEFAULT_TEMPLATE = "DEFAULT TEMPLATE";
 
 	/**
-	 * Unlike the id constructor, this one does not call fillDefaultValues itself. Code and
-	 * description are not set to empty here, and active and defaultTemplate are not set to true.
+	 * Delegates to the id constructor with -1, so fillDefaultValues runs here too.
 	 */
 	public ScreenTemplate() {
-		super(-1);
+		this(-1);
 	}
 
 
@@ -117,8 +116,8 @@ public class ScreenTemplate extends PersistentObject{
 		this.code = "";
 		this.description = "";
 		this.active = true;
-		// A newly defaulted template is both active and marked as the default.
-		this.defaultTemplate = true;
+		// A newly defaulted template is active but not marked as the default.
+		this.defaultTemplate = false;
 	}
 
 	

@@ -23,12 +23,10 @@ public class UserRole extends PersistentObject{
 
 	
 	/**
-	 * Calls super directly rather than this(-1), so this constructor does not call
-	 * fillDefaultValues itself. Code and description are not set to empty, and active is not set
-	 * to true.
+	 * Delegates to the id constructor with -1, so fillDefaultValues runs here too.
 	 */
 	public UserRole() {
-		super(-1);
+		this(-1);
 	}
 
 

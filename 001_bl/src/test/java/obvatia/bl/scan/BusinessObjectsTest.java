@@ -1,6 +1,7 @@
 package obvatia.bl.scan;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -56,6 +57,7 @@ class BusinessObjectsTest {
 		assertEquals(template, copy);
 		assertEquals('I', copy.getAllScreenTemplateLines().get(0).getDbFlag());
 		assertEquals('U', line.getDbFlag());
+		assertFalse(copy.isDefaultTemplate());
 	}
 
 	@Test
