@@ -48,10 +48,7 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 	private Customer customer;
 	private boolean viewMode;
 	private boolean disabledOnStart;
-	/**
-	 * Transient, so this value is not kept if the view-scoped bean is serialized.
-	 */
-	private transient java.sql.Date entryDate;
+	private java.sql.Date entryDate;
 	private LaundryBagDTO laundryBagDTO;
 	private ArrayList<AbsSelectItem> departments;
 	private ArrayList<AbsSelectItem> distributionPoints;
@@ -201,12 +198,10 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 						&& laundryBagDTO.getLaundryBagDeliveryContentsList() == null) {
 					laundryBagDTO.getLaundryBagDelivery().setDistributionPoint(new DistributionPoint(-1L));
 				}
-				// Products are built from the contents list the DTO holds right now. Contents
-				// loaded on the next line reach the products list only when updateProductsList
-				// runs again.
-				updateProductsList();
+				// Stored contents load first, so the products list carries their counts.
 				initLaundryBagDeliveryContentsList(); // load existing contents
 														// of the bag delivery
+				updateProductsList();
 			}
 
 			ArrayList<AbsSelectItem> consumptionpoints = new ArrayList<AbsSelectItem>();
@@ -220,10 +215,10 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 					getLaundryBagDTO().getLaundryBagDelivery()
 							.setDistributionPoint(new DistributionPoint(distPoint.getID()));
 					if (laundryBagDTO.getLaundryBag().getIdCode() != null && !laundryBagDTO.getLaundryBag().getIdCode().isEmpty()) {
-						updateProductsList();
 						initLaundryBagDeliveryContentsList(); // load existing
 																// contents of the
 																// bag delivery
+						updateProductsList();
 					}
 				}
 			}
