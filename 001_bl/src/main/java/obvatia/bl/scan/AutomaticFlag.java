@@ -142,13 +142,8 @@ public class AutomaticFlag extends PersistentObject {
         selectable = false;
     }
 
-    /**
-     * The cast needs super.makeCopy to return an AutomaticFlag. Any other type throws
-     * ClassCastException.
-     */
     public PersistentObject makeCopy() {
-        AutomaticFlag automaticflag = (AutomaticFlag) super.makeCopy();
-        return automaticflag;
+        return super.makeCopy();
     }
 
     /**
@@ -156,7 +151,7 @@ public class AutomaticFlag extends PersistentObject {
      * set.
      */
     public String toString() {
-        return (new StringBuilder()).append("AutomaticFlag: ID=").append(getID()).append(",event=").append(event).append(",flag=").append(flag != null ? String.valueOf(flag.getID()) : "null").append(",selectable").append(selectable).toString();
+        return "AutomaticFlag: ID=" + getID() + ",event=" + event + ",flag=" + (flag != null ? String.valueOf(flag.getID()) : "null") + ",selectable" + selectable;
     }
 
     /**
@@ -165,133 +160,133 @@ public class AutomaticFlag extends PersistentObject {
      */
     public static String getEvent(int autoFlagType) {
         switch (autoFlagType) {
-            case 1:
+            case AUTOMATICFLAG_MAXWASHES:
                 return "Maximum number of washes reached";
 
-            case 2:
+            case AUTOMATICFLAG_AUTOREPLACEMENT:
                 return "End of norm life time reached, auto replacement";
 
-            case 3:
+            case AUTOMATICFLAG_REPAIRPOINTER:
                 return "Repair requested by repair pointer";
 
-            case 4:
+            case AUTOMATICFLAG_REPLACEMENT:
                 return "Replacement requested using replacement button";
 
-            case 5:
+            case AUTOMATICFLAG_FREE_OF_CHARGE:
                 return "Return free of charge item";
 
-            case 6:
+            case AUTOMATICFLAG_EVERYXXWASHES:
                 return "Every xx washes reached";
 
-            case 7:
+            case AUTOMATICFLAG_RETURNTOSTOCK_DECREASE_MAX_INV:
                 return "Flag for return to stock due to manual decrease of max inv";
 
-            case 8:
+            case AUTOMATICFLAG_QUIT_WEARER:
                 return "Quit wearer";
 
-            case 9:
+            case AUTOMATICFLAG_END_OF_SEASON:
                 return "End of Season";
 
-            case 10:
+            case AUTOMATICFLAG_START_OF_SEASON:
                 return "Start of Season";
 
-            case 11:
+            case AUTOMATICFLAG_MISSING_EMBLEM:
                 return "Missing emblem";
 
-            case 12:
+            case AUTOMATICFLAG_SUBSTITUTE:
                 return "Substitute garment";
 
-            case 13:
+            case AUTOMATICFLAG_QUIT_MAT:
                 return "Quit Mat";
 
-            case 14:
+            case AUTOMATICFLAG_CHARGED_FOR_LOSS:
                 return "Charged for Loss";
 
-            case 15:
+            case AUTOMATICFLAG_TEMPORARY_WEARERINVENTORY_RENT_STOP:
                 return "Temporary wearer inventory rent stop";
 
-            case 16:
+            case AUTOMATICFLAG_RETURNTOSTOCK_AUTOMATIC_DECREASE_MAX_INV:
                 return "Decrease max inv. after return to stock items with this flag";
 
-            case 17:
+            case AUTOMATICFLAG_PRODUCT_CONTRACT_ENDED_FOR_CUSTOMER:
                 return "Product contract ended for customer";
 
-            case 18:
+            case AUTOMATICFLAG_CUSTOMER_NO_LONGER_ACTIVE:
                 return "Customer no longer active";
 
-            case 19:
+            case AUTOMATICFLAG_REWASH:
                 return "Rewash";
 
-            case 20:
+            case AUTOMATICFLAG_ITEM_BEFORE_REPLACEMENT_IS_ACTIVE:
                 return "Show on replaced item before replacement is active";
 
-            case 21:
+            case AUTOMATICFLAG_SAVING_CHANGED_WEARER_DATA:
                 return "Saving changed wearer data";
 
-            case 22:
+            case AUTOMATICFLAG_REWASHED:
                 return "Rewashed";
 
-            case 23:
+            case AUTOMATICFLAG_GARMENT_DISPENSER:
                 return "Garment Dispenser";
 
-            case 24:
+            case AUTOMATICFLAG_QUIT_WEARERINVENTORY:
                 return "Quit Wearer Inventory";
 
-            case 25:
+            case AUTOMATICFLAG_DIRECT_SALES_ONLY:
                 return "Direct Sales Only";
 
-            case 26:
+            case AUTOMATICFLAG_RETURNED:
                 return "Returned";
 
-            case 27:
+            case AUTOMATICFLAG_MAXREPAIRS:
                 return "Maximum Number of Repairs";
 
-            case 28:
+            case AUTOMATICFLAG_LOST_AND_FOUND:
                 return "Lost And Found";
 
-            case 29:
+            case AUTOMATICFLAG_REPAIRWEB:
                 return "Repair requested by Web";
 
-            case 30:
+            case AUTOMATICFLAG_REPAIR:
                 return "Repair";
 
-            case 31:
+            case AUTOMATICFLAG_TEMPORARY_ASSIGN_POOL_ITEM:
                 return "Temporary Assign Pool Item";
 
-            case 32:
+            case AUTOMATICFLAG_SCANNED_DAMAGED:
                 return "Scanned Damaged";
 
-            case 33:
+            case AUTOMATICFLAG_LOSTPHONE:
                 return "Lost phone";
 
-            case 34:
+            case AUTOMATICFLAG_LOSTEARPHONES:
                 return "Lost earphones";
 
-            case 35:
+            case AUTOMATICFLAG_LOSTKEYS:
                 return "Lost keys";
 
-            case 36:
+            case AUTOMATICFLAG_LOSTPEN:
                 return "Lost pen";
 
-            case 37:
+            case AUTOMATICFLAG_LOSTUSBSTICK:
                 return "Lost USB stick";
 
-            case 38:
+            case AUTOMATICFLAG_LOSTIDCARD:
                 return "Lost ID card";
 
-            case 39:
+            case AUTOMATICFLAG_LOSTWALLET:
                 return "Lost wallet";
 
-            case 40:
+            case AUTOMATICFLAG_LOSTOTHER:
                 return "Lost other";
 
-            case 41:
+            case AUTOMATICFLAG_ASSIGNED_BY_CUSTOMER:
                 return "Assigned by Customer";
 
-            case 42:
+            case AUTOMATICFLAG_PRODUCTCONTRACT_UIS_ENDED_FOR_CUSTOMER:
                 return "Product contract UIS ended for customer";
 
-            case 43:
+            case AUTOMATICFLAG_DUPLICATE_ID_CODE:
                 return "Duplicate ID Code";
         }
         return "";
