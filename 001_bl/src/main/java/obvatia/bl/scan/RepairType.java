@@ -9,7 +9,6 @@ import obvatia.bl.garment.Image;
 import obvatia.bl.product.Activity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -144,11 +143,11 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
         defaultFor = 0;
         defaultTime = 1;
         legacyCode = "";
-        category = 1;
-        selectableFor = 0;
+        category = CATEG_REGULAR_REPAIR;
+        selectableFor = SEL_LOG_OR_COG;
         repairPointerSelectable = false;
         repairPointerSequence = 0;
-        repairUsage = 0;
+        repairUsage = REPAIR_TYPE_USAGE_BOTH_GARMENTS_AND_RESIDENTIAL;
         allowManualPrice = false;
         image = null;
         repairUsageSequenceNumber = 0;
@@ -157,7 +156,7 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
     }
 
     public String toString() {
-        return (new StringBuilder()).append("RepairType: ID = ").append(getID()).append(", code = ").append(code).append(", active = ").append(active).append(", defaultFor = ").append(defaultFor).append(", defaultTime = ").append(defaultTime).append(", legacyCode = ").append(legacyCode).append(", repairUsage = ").append(repairUsage).append(", allowManualPrice = ").append(allowManualPrice).append(", image = ").append(image).append(", repairUsageSequenceNumber = ").append(repairUsageSequenceNumber).append(", repairTypeGroup").toString();
+        return "RepairType: ID = " + getID() + ", code = " + code + ", active = " + active + ", defaultFor = " + defaultFor + ", defaultTime = " + defaultTime + ", legacyCode = " + legacyCode + ", repairUsage = " + repairUsage + ", allowManualPrice = " + allowManualPrice + ", image = " + image + ", repairUsageSequenceNumber = " + repairUsageSequenceNumber + ", repairTypeGroup";
     }
 
     public int getCategory() {
@@ -264,15 +263,13 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
         if (row1Descriptions == null) {
             return null;
         }
-        ArrayList al = new ArrayList<DescriptionObject>(row1Descriptions.size());
-        DescriptionObject dObj;
-        for (Iterator it = row1Descriptions.iterator(); it.hasNext(); ) {
-            dObj = (DescriptionObject) it.next();
-            if (!dObj.getLanguage().equals(language)) {
-                al.add(dObj);
+        ArrayList<DescriptionObject> foreignDescriptions = new ArrayList<DescriptionObject>(row1Descriptions.size());
+        for (DescriptionObject description : row1Descriptions) {
+            if (!description.getLanguage().equals(language)) {
+                foreignDescriptions.add(description);
             }
         }
-        return al;
+        return foreignDescriptions;
     }
 
     /**
@@ -284,10 +281,9 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
         if (getAllDescriptions() == null) {
             return null;
         }
-        for (Object obj : getAllDescriptions()) {
-            DescriptionObject desc = (DescriptionObject) obj;
+        for (DescriptionObject desc : getAllDescriptions()) {
             if (desc.getLanguage().equals(language) && desc.getDescriptionList() != null && desc.getDescriptionList().size() > 0) {
-                return new DescriptionObject(desc.getDbFlag(), desc.getLanguage(), (String) desc.getDescriptionList().get(0));
+                return new DescriptionObject(desc.getDbFlag(), desc.getLanguage(), desc.getDescriptionList().get(0));
             }
         }
         return null;
@@ -317,16 +313,14 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
         if (row2Descriptions == null) {
             return null;
         }
-        ArrayList al = new ArrayList<DescriptionObject>(row2Descriptions.size());
-        DescriptionObject dObj;
+        ArrayList<DescriptionObject> foreignDescriptions = new ArrayList<DescriptionObject>(row2Descriptions.size());
 
-        for (Iterator it = row2Descriptions.iterator(); it.hasNext(); ) {
-            dObj = (DescriptionObject) it.next();
-            if (!dObj.getLanguage().equals(language)) {
-                al.add(dObj);
+        for (DescriptionObject description : row2Descriptions) {
+            if (!description.getLanguage().equals(language)) {
+                foreignDescriptions.add(description);
             }
         }
-        return al;
+        return foreignDescriptions;
     }
 
     /**
@@ -336,12 +330,11 @@ public class RepairType extends PersistentObjectDesc implements IFlexFieldsAware
         if (getAllDescriptions() == null) {
             return null;
         }
-        for (Object obj : getAllDescriptions()) {
-            DescriptionObject desc = (DescriptionObject) obj;
+        for (DescriptionObject desc : getAllDescriptions()) {
             // Needs at least two texts. Entries with one text are skipped, so a later entry for
             // the same language may be returned.
             if (desc.getLanguage().equals(language) && desc.getDescriptionList() != null && desc.getDescriptionList().size() > 1) {
-                return new DescriptionObject(desc.getDbFlag(), desc.getLanguage(), (String) desc.getDescriptionList().get(1));
+                return new DescriptionObject(desc.getDbFlag(), desc.getLanguage(), desc.getDescriptionList().get(1));
             }
         }
         return null;
