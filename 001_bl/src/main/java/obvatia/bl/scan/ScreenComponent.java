@@ -78,8 +78,8 @@ public class ScreenComponent extends PersistentObject{
 	}
 
 
-	public void setUseSoilScan(boolean useInputScan) {
-		this.useSoilScan = useInputScan;
+	public void setUseSoilScan(boolean useSoilScan) {
+		this.useSoilScan = useSoilScan;
 	}
 
 
@@ -88,8 +88,8 @@ public class ScreenComponent extends PersistentObject{
 	}
 
 
-	public void setUseCleanScan(boolean useOutputScan) {
-		this.useCleanScan = useOutputScan;
+	public void setUseCleanScan(boolean useCleanScan) {
+		this.useCleanScan = useCleanScan;
 	}
 
 
@@ -98,8 +98,8 @@ public class ScreenComponent extends PersistentObject{
 	}
 
 
-	public void setUseCheckpointScan(boolean useScanRTS) {
-		this.useCheckpointScan = useScanRTS;
+	public void setUseCheckpointScan(boolean useCheckpointScan) {
+		this.useCheckpointScan = useCheckpointScan;
 	}
 
 
@@ -108,8 +108,8 @@ public class ScreenComponent extends PersistentObject{
 	}
 
 
-	public void setUseRewashScan(boolean useScanReRoute) {
-		this.useRewashScan = useScanReRoute;
+	public void setUseRewashScan(boolean useRewashScan) {
+		this.useRewashScan = useRewashScan;
 	}
 
 
@@ -118,8 +118,8 @@ public class ScreenComponent extends PersistentObject{
 	}
 
 
-	public void setUseReturnToStockScan(boolean useScanReturnToStock) {
-		this.useReturnToStockScan = useScanReturnToStock;
+	public void setUseReturnToStockScan(boolean useReturnToStockScan) {
+		this.useReturnToStockScan = useReturnToStockScan;
 	}
 
 
