@@ -2,7 +2,6 @@ package obvatia.bl.scan;
 
 import obvatia.bl.PersistentObject;
 
-import java.util.Iterator;
 import java.util.List;
 
 @SuppressWarnings("serial")
@@ -99,16 +98,14 @@ public class ScreenTemplate extends PersistentObject{
 	 */
 	@Override
 	public PersistentObject makeCopy() {
-		ScreenTemplate st = (ScreenTemplate) super.makeCopy();
-		List<ScreenTemplateLine> temp = st.getAllScreenTemplateLines();
-		if (temp != null){
-			Iterator<ScreenTemplateLine> it = temp.iterator();
-			while(it.hasNext()){
-				ScreenTemplateLine s = it.next();
-	    		s.setDbFlag('I');
+		ScreenTemplate copy = (ScreenTemplate) super.makeCopy();
+		List<ScreenTemplateLine> copiedLines = copy.getAllScreenTemplateLines();
+		if (copiedLines != null){
+			for (ScreenTemplateLine line : copiedLines){
+				line.setDbFlag('I');
 			}
 		}
-		return st;
+		return copy;
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package obvatia.bl.scan;
 
 import obvatia.bl.PersistentObject;
 
-import java.util.Iterator;
 import java.util.List;
 
 @SuppressWarnings("serial")
@@ -83,16 +82,14 @@ public class UserRole extends PersistentObject{
 	 */
 	@Override
 	public PersistentObject makeCopy() {
-		UserRole userRole = (UserRole) super.makeCopy();
-		List<UserRoleTemplate> temp = userRole.getAllUserRoleTemplates();
-		if (temp != null){
-			Iterator<UserRoleTemplate> it = temp.iterator();
-			while(it.hasNext()){
-				UserRoleTemplate s = it.next();
-	    		s.setDbFlag('I');
+		UserRole copy = (UserRole) super.makeCopy();
+		List<UserRoleTemplate> copiedTemplates = copy.getAllUserRoleTemplates();
+		if (copiedTemplates != null){
+			for (UserRoleTemplate template : copiedTemplates){
+				template.setDbFlag('I');
 			}
 		}
-		return userRole;
+		return copy;
 	}
 	
 
