@@ -25,7 +25,6 @@ import jakarta.faces.view.ViewScoped;
 import jakarta.inject.Named;
 import jakarta.servlet.http.HttpSession;
 
-import java.sql.Date;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -60,8 +59,8 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 	
 	@PostConstruct
 	public void postConstruct() {
-		laundryBagDTO = new LaundryBagDTO(-1l);
-		laundryBagDTO.setLaundryBagDelivery(new LaundryBagDelivery(-1l));
+		laundryBagDTO = new LaundryBagDTO(-1L);
+		laundryBagDTO.setLaundryBagDelivery(new LaundryBagDelivery(-1L));
 		laundryBagDTO.setLaundryBagDeliveryContentsList(new ArrayList<LaundryBagDeliveryContentsDTO>());
 
 		HttpSession session = Utils.getSession();
@@ -110,8 +109,6 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 				laundryBagDTO.getLaundryBagDelivery().setEntryDate(java.sql.Date.valueOf(LocalDate.now()));
 				laundryBagDTO.getLaundryBagDelivery().setExpectedPickUpDate(java.sql.Date.valueOf(ProxyAppServer.getInstance().getLaundryBagMgr(null).getNextDeliveryDateForLaundryBag(LocalDate.now(),customer.getID())));
 			}
-			
-			laundryBagDTO.getLaundryBag().setMaxWeight(laundryBagDTO.getLaundryBag().getMaxWeight());
 			
 			// initLaundryBagDeliveryContentsList looks the delivery up by this captured date, not
 			// by the DTO's current entry date.
@@ -174,13 +171,13 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 	public void loadDistributionPointsForDepartment() {
 
 		try {
-			ArrayList<DistributionPoint> consumptionPointsList = ProxyAppServer
+			ArrayList<DistributionPoint> distributionPointsList = ProxyAppServer
 					.getInstance()
 					.getCustomerMgr(null)
 					.getDistributionPointsForCustomerAndDepartment(customer.getID(),
 							laundryBagDTO.getLaundryBagDelivery().getDepartment().getID());
 
-			WEBUtilities.sortCollection(consumptionPointsList, "description");
+			WEBUtilities.sortCollection(distributionPointsList, "description");
 			LaundryBagDelivery lbd = null;
 			try {
 				lbd = ProxyAppServer.getInstance().getLaundryBagMgr(null).getLaundryBagDelivery(
@@ -193,8 +190,8 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 			// With several points, the selection is reset to none only when there is no stored
 			// delivery and no contents list yet. This keeps a choice already made for an existing
 			// bag.
-			if (consumptionPointsList != null && consumptionPointsList.size() > 1) {
-				if ((lbd == null || (lbd != null && lbd.getID() < 0))
+			if (distributionPointsList != null && distributionPointsList.size() > 1) {
+				if ((lbd == null || lbd.getID() < 0)
 						&& laundryBagDTO.getLaundryBagDeliveryContentsList() == null) {
 					laundryBagDTO.getLaundryBagDelivery().setDistributionPoint(new DistributionPoint(-1L));
 				}
@@ -204,14 +201,14 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 				updateProductsList();
 			}
 
-			ArrayList<AbsSelectItem> consumptionpoints = new ArrayList<AbsSelectItem>();
-			for (int i = 0; i < consumptionPointsList.size(); i++) {
-				DistributionPoint distPoint = consumptionPointsList.get(i);
-				consumptionpoints.add(new AbsSelectItem(distPoint.getID(), Long.valueOf(distPoint.getID()),
+			ArrayList<AbsSelectItem> distributionPointItems = new ArrayList<AbsSelectItem>();
+			for (int i = 0; i < distributionPointsList.size(); i++) {
+				DistributionPoint distPoint = distributionPointsList.get(i);
+				distributionPointItems.add(new AbsSelectItem(distPoint.getID(), Long.valueOf(distPoint.getID()),
 						distPoint.getDescription()));
 				// Exactly one point is selected automatically, and products load only if the bag
 				// already has an ID code.
-				if (i == consumptionPointsList.size() - 1 && consumptionPointsList.size() == 1) {
+				if (i == distributionPointsList.size() - 1 && distributionPointsList.size() == 1) {
 					getLaundryBagDTO().getLaundryBagDelivery()
 							.setDistributionPoint(new DistributionPoint(distPoint.getID()));
 					if (laundryBagDTO.getLaundryBag().getIdCode() != null && !laundryBagDTO.getLaundryBag().getIdCode().isEmpty()) {
@@ -222,7 +219,7 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 					}
 				}
 			}
-			setDistributionPoints(consumptionpoints);
+			setDistributionPoints(distributionPointItems);
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 		}
@@ -234,26 +231,26 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 	 */
 	public void updateProductsList() {
 		try {
-			List<LaundryBagDeliveryContents> laundBagProductDTOs = ProxyAppServer.getInstance().getLaundryBagMgr(null)
+			List<LaundryBagDeliveryContents> laundryBagProducts = ProxyAppServer.getInstance().getLaundryBagMgr(null)
 					.getLaundryBagProducts(laundryBagDTO.getLaundryBag().getIdCode(),
 							laundryBagDTO.getLaundryBagDelivery().getDistributionPoint().getID(),
 							laundryBagDTO.getLaundryBagDelivery().getEntryDate().toLocalDate(),
 							Utils.getWebLanguagesDTO());
 
-			// copy counts from the bag's delivery contents into laundBagProductDTOs
+			// copy counts from the bag's delivery contents into laundryBagProducts
 			if (laundryBagDTO != null && laundryBagDTO.getLaundryBagDeliveryContentsList() != null
 					&& !laundryBagDTO.getLaundryBagDeliveryContentsList().isEmpty()) {
 				for (LaundryBagDeliveryContentsDTO lbdcDTO : laundryBagDTO.getLaundryBagDeliveryContentsList()) {
-					for (LaundryBagDeliveryContents lbpDTO : laundBagProductDTOs) {
+					for (LaundryBagDeliveryContents laundryBagProduct : laundryBagProducts) {
 						// A row matches on product, size definition and finishing method codes.
 						// Every matching server row gets the count.
 						if (lbdcDTO.getLaundryBagDeliveryContents().getProduct().getCode()
-								.equals(lbpDTO.getProduct().getCode())
+								.equals(laundryBagProduct.getProduct().getCode())
 								&& lbdcDTO.getLaundryBagDeliveryContents().getSizeDefinition().getCode()
-										.equals(lbpDTO.getSizeDefinition().getCode())
+										.equals(laundryBagProduct.getSizeDefinition().getCode())
 								&& lbdcDTO.getLaundryBagDeliveryContents().getFinishingMethod().getCode()
-										.equals(lbpDTO.getFinishingMethod().getCode())) {
-							lbpDTO.setTotalCounts(lbdcDTO.getLaundryBagDeliveryContents().getTotalCounts());
+										.equals(laundryBagProduct.getFinishingMethod().getCode())) {
+							laundryBagProduct.setTotalCounts(lbdcDTO.getLaundryBagDeliveryContents().getTotalCounts());
 						}
 					}
 				}
@@ -261,7 +258,7 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 
 			// show all products, even those that will not be included (0
 			// counts)
-			laundBagProductDTOs.sort(
+			laundryBagProducts.sort(
 					Comparator.<LaundryBagDeliveryContents, String>comparing(dto -> dto.getProduct().getCode())
 							.thenComparing(dto -> dto.getProduct().getDescription())
 							.thenComparing(Comparator.comparing(LaundryBagDeliveryContents::getTotalCounts).reversed()));
@@ -271,10 +268,10 @@ public class RejectBagForm extends GenericForm<RejectBagWeb> {
 			if(laundryBagDTO.getLaundryBagDelivery().getStatus() != null
 				&& !"10".equals(laundryBagDTO.getLaundryBagDelivery().getStatus().getCode())) { //Bag is being processed, do not show all products
 				setProducts(
-						new ArrayList<LaundryBagDeliveryContents>(laundBagProductDTOs.stream()
+						new ArrayList<LaundryBagDeliveryContents>(laundryBagProducts.stream()
 								.filter(lbp -> lbp.getConfirmedCounts() > 0 || lbp.getTotalCounts() > 0).toList()));
 			} else {
-				setProducts(new ArrayList<LaundryBagDeliveryContents>(laundBagProductDTOs));
+				setProducts(new ArrayList<LaundryBagDeliveryContents>(laundryBagProducts));
 			}
 		} catch (ServerArchipelException e) {
 			logger.error(e.getMessage(), e);
