@@ -49,7 +49,7 @@ public interface IAuthenticationMgr {
 	public UserSession loginWebMobileUser(String login, String password, String workstationName) throws Exception;
 
 	public UserSession loginTransparentUser(String server, String httpsPort, String operator, String waterSystem, boolean isCanarias)throws Exception;
-	public UserSession loginAngularWebAppUser(AngularSessionInfoDTO mobileDeviceInfo, boolean isBikeServantInstalled) throws Exception;
+	public UserSession loginAngularWebAppUser(AngularSessionInfoDTO angularSessionInfo, boolean isBikeServantInstalled) throws Exception;
 	
 	/**
 	 * Same parameter list as loginWebMobileUser, so only the method name selects which
